@@ -8,11 +8,15 @@ import com.ds.config.ResultModel;
 
 import java.util.Map;
 
+import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
+@Controller
 public class DAOFromService {
+    @RequestMapping("/newDAO/{className}")
     @ResponseBody
     public ResultModel newDAO(@PathVariable String className) {
         ResultModel result = new ResultModel();
@@ -29,6 +33,7 @@ public class DAOFromService {
         return result;
     }
 
+    @RequestMapping("/updateDAO/{className}")
     @ResponseBody
     public ResultModel<Boolean> updateDAO(@PathVariable String className, @RequestBody TableMap valueMap) {
         ResultModel<Boolean> result = new ResultModel<Boolean>();
@@ -44,6 +49,7 @@ public class DAOFromService {
     }
 
 
+    @RequestMapping("/getDAO/{className}")
     @ResponseBody
     public ResultModel getDAO(@PathVariable String className,String pkValue) {
         ResultModel result = new ResultModel();
